@@ -1,0 +1,106 @@
+package app.maps.model;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.x_2;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import parcel.BaseParcelable;
+import remote.Wrappers;
+
+/**
+ * Parcelable marker description. Equality needs equal mode, name and index, plus icons that match
+ * through the objects their remote wrappers hold.
+ */
+public final class MarkerInfo extends BaseParcelable {
+    public static final Parcelable.Creator<MarkerInfo> CREATOR;
+    public int index;
+    public String name;
+    public int mode;
+    public ObjectWrapper icon;
+
+    public MarkerInfo() {
+    }
+
+    static {
+        CREATOR = new ParcelCreator(2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        boolean ret = false;
+        if (obj instanceof MarkerInfo) {
+            MarkerInfo other = (MarkerInfo) obj;
+            if (this.mode == other.mode && Objects.equals(this.name, other.name)
+                    && this.index == other.index) {
+                ObjectWrapper icon = other.icon;
+                ObjectWrapper wrapper = this.icon;
+                if (wrapper != null && icon != null) {
+                    // Icons match when the objects behind their remote wrappers are equal.
+                    boolean image;
+                    Object realIcon1 = Wrappers.unwrap(wrapper.remoteObject);
+                    Object realIcon2 = Wrappers.unwrap(icon.remoteObject);
+
+                    // The same object or two nulls count as matching; a null first icon never
+                    // matches a non-null second one.
+                    if (realIcon1 == realIcon2) {
+                        image = true;
+                    }
+                    else {
+                        if (realIcon1 == null) {
+                            image = false;
+                        }
+                        else {
+                            image = realIcon1.equals(realIcon2);
+                        }
+                    }
+
+                    if (image) {
+                        ret = true;
+                    }
+                }
+                else {
+                    ret = wrapper == icon;
+                }
+            }
+        }
+        return ret;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Index is left out, so markers differing only by index share a hash while equals still
+        // tells them apart.
+        return Arrays.hashCode(new Object[]{this.name, this.icon, this.mode});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int pos = x_2.x(20293, dest);
+        x_2.r(dest, 2, name, false);
+        // With no icon, binder stays null and is still passed for field 3.
+        IBinder binder = null;
+        ObjectWrapper objectWrapper = this.icon;
+
+        if (objectWrapper != null) {
+            binder = objectWrapper.remoteObject.asBinder();
+        }
+
+        x_2.l(dest, 3, binder);
+        // Fields go out in order: name 2, icon 3, mode 4, index 5.
+        int mode = this.mode;
+        x_2.I(dest, 4, 4);
+        dest.writeInt(mode);
+        int index = this.index;
+        x_2.I(dest, 5, 4);
+        dest.writeInt(index);
+        x_2.E(pos, dest);
+    }
+}

@@ -1,0 +1,113 @@
+package app.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.x_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import parcel.BaseParcelable;
+
+/**
+ * Parcelable polyline settings. The default constructor gives width 10, color 0xFF000000, z-index
+ * 0, visible, not geodesic, not clickable, joint type 0, no pattern and empty lists.
+ */
+public final class PolylineOptions extends BaseParcelable {
+    public static final Parcelable.Creator<PolylineOptions> CREATOR;
+    public final List points;
+    public final List holes;
+    public float width = 10.0F;
+    /**
+     * -16777216 is 0xFF000000: full alpha, zero RGB.
+     */
+    public int color = -16777216;
+    public int zIndex = 0;
+    public float offset = 0.0F;
+    public boolean visible = true;
+    public boolean geodesic = false;
+    public boolean clickable = false;
+    public final int jointType;
+    public final List pattern;
+
+    public PolylineOptions() {
+        jointType = 0;
+        pattern = null;
+        points = new ArrayList();
+        holes = new ArrayList();
+    }
+
+    /**
+     * Lists are stored as passed, not copied, and may be null here.
+     */
+    public PolylineOptions(ArrayList list, ArrayList holes, float width, int color, int zIndex, float offset,
+                           boolean visible, boolean geodesic, boolean clickable, int jointType, ArrayList pattern) {
+        this.points = list;
+        this.holes = holes;
+        this.width = width;
+        this.color = color;
+        this.zIndex = zIndex;
+        this.offset = offset;
+        this.visible = visible;
+        this.geodesic = geodesic;
+        this.clickable = clickable;
+        this.jointType = jointType;
+
+        this.pattern = pattern;
+    }
+
+    static {
+        CREATOR = new ParcelCreator(10);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int pos = x_2.x(20293, parcel);
+        x_2.w(parcel, 2, points, false);
+        List holes = this.holes;
+        // When holes is null nothing is written for field 3. Otherwise it goes out through
+        // Parcel.writeList between its own opening and closing calls.
+        if (holes != null) {
+            int pos2 = x_2.x(3, parcel);
+            parcel.writeList(holes);
+            x_2.E(pos2, parcel);
+        }
+        float width = this.width;
+        x_2.I(parcel, 4, 4);
+        parcel.writeFloat(width);
+
+        int color = this.color;
+        x_2.I(parcel, 5, 4);
+        parcel.writeInt(color);
+
+        int zIndex = this.zIndex;
+        x_2.I(parcel, 6, 4);
+        parcel.writeInt(zIndex);
+
+        float offset = this.offset;
+        x_2.I(parcel, 7, 4);
+        parcel.writeFloat(offset);
+
+        // Booleans go out as int 1 or 0.
+        int visible = this.visible ? 1 : 0;
+        x_2.I(parcel, 8, 4);
+        parcel.writeInt(visible);
+
+        int geodesic = this.geodesic ? 1 : 0;
+        x_2.I(parcel, 9, 4);
+        parcel.writeInt(geodesic);
+
+        int clickable = this.clickable ? 1 : 0;
+        x_2.I(parcel, 10, 4);
+        parcel.writeInt(clickable);
+
+
+        int jointType = this.jointType;
+        x_2.I(parcel, 11, 4);
+        parcel.writeInt(jointType);
+
+        x_2.w(parcel, 12, this.pattern, false);
+        x_2.E(pos, parcel);
+    }
+}

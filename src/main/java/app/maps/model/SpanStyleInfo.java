@@ -1,0 +1,44 @@
+package app.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.x_2;
+
+import parcel.BaseParcelable;
+
+/**
+ * Parcelable holding a start and end index plus a MarkerInfo style, written as fields 2, 3 and 4.
+ */
+public final class SpanStyleInfo extends BaseParcelable {
+    public static final Parcelable.Creator<SpanStyleInfo> CREATOR;
+    public final int startIndex;
+    public final int endIndex;
+    public final MarkerInfo style;
+
+    public SpanStyleInfo(int startIndex, int endIndex, MarkerInfo style) {
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.style = style;
+    }
+
+    static {
+        CREATOR = new ParcelCreator(9);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int pos = x_2.x(20293, parcel);
+        int startIndex = this.startIndex;
+        x_2.I(parcel, 2, 4);
+        parcel.writeInt(startIndex);
+
+        int endIndex = this.endIndex;
+        x_2.I(parcel, 3, 4);
+        parcel.writeInt(endIndex);
+
+        // The caller's flags are passed on for the nested style.
+        x_2.q(parcel, 4, this.style, flags, false);
+        x_2.E(pos, parcel);
+    }
+}

@@ -1,0 +1,165 @@
+package app.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Pair;
+
+import com.google.android.gms.common.internal.x_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import parcel.BaseParcelable;
+
+/**
+ * Parcelable polyline settings with start and end caps and per-segment style spans.
+ */
+public final class StyledPolylineOptions extends BaseParcelable {
+    public static final Parcelable.Creator<StyledPolylineOptions> CREATOR;
+    public final List points;
+    public float width;
+    public int color;
+    public float offset;
+    public boolean visible;
+    public boolean geodesic;
+    public boolean clickable;
+
+    public Cap startCap;
+    public Cap endCap;
+    public int jointType;
+    public List pattern;
+    public List spans;
+
+    public StyledPolylineOptions() {
+        width = 10.0F;
+        color = -16777216;
+        offset = 0.0F;
+        visible = true;
+        geodesic = false;
+        clickable = false;
+        startCap = new DefaultCap(0);
+        endCap = new DefaultCap(0);
+        jointType = 0;
+        pattern = null;
+        spans = new ArrayList();
+        points = new ArrayList();
+    }
+
+    /**
+     * Defaults are set first, so a null start, end or spans argument keeps the default cap or
+     * empty span list. Points and pattern take the argument even when it is null.
+     */
+    public StyledPolylineOptions(ArrayList list, float width, int color, float offset, boolean visible,
+                                 boolean geodesic, boolean clickable, Cap start, Cap end, int jointType,
+                                 ArrayList pattern, ArrayList spans) {
+        this.width = 10.0F;
+        this.color = -16777216;
+        this.offset = 0.0F;
+        this.visible = true;
+        this.geodesic = false;
+        this.clickable = false;
+        this.startCap = new DefaultCap(0);
+        this.endCap = new DefaultCap(0);
+        this.jointType = 0;
+        this.pattern = null;
+        this.spans = new ArrayList();
+        this.points = list;
+        this.width = width;
+        this.color = color;
+        this.offset = offset;
+        this.visible = visible;
+        this.geodesic = geodesic;
+        this.clickable = clickable;
+        if (start != null) {
+            this.startCap = start;
+        }
+        if (end != null) {
+            this.endCap = end;
+        }
+        this.jointType = jointType;
+        this.pattern = pattern;
+        if (spans != null) {
+            this.spans = spans;
+        }
+    }
+
+    static {
+        CREATOR = new ParcelCreator(11);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int pos = x_2.x(20293, parcel);
+        x_2.w(parcel, 2, this.points, false);
+
+        float width = this.width;
+        x_2.I(parcel, 3, 4);
+        parcel.writeFloat(width);
+
+        int color = this.color;
+        x_2.I(parcel, 4, 4);
+        parcel.writeInt(color);
+
+        float offset = this.offset;
+        x_2.I(parcel, 5, 4);
+        parcel.writeFloat(offset);
+
+        int visible = this.visible ? 1 : 0;
+        x_2.I(parcel, 6, 4);
+        parcel.writeInt(visible);
+
+        int geodesic = this.geodesic ? 1 : 0;
+        x_2.I(parcel, 7, 4);
+        parcel.writeInt(geodesic);
+
+        int clickable = this.clickable ? 1 : 0;
+        x_2.I(parcel, 8, 4);
+        parcel.writeInt(clickable);
+
+        // Caps are dereferenced here; the constructors never leave them null, but the fields are
+        // public and can be reassigned.
+        x_2.q(parcel, 9, this.startCap.toParcelable(), flags, false);
+        x_2.q(parcel, 10, this.endCap.toParcelable(), flags, false);
+
+        int jointType = this.jointType;
+        x_2.I(parcel, 11, 4);
+        parcel.writeInt(jointType);
+
+        x_2.w(parcel, 12, this.pattern, false);
+        List spans = this.spans;
+        // spans.size() needs a non-null list. Spans are copied into a new list, so this.spans
+        // itself is left unchanged by writing.
+        ArrayList spans2 = new ArrayList(spans.size());
+        Iterator iterator = spans.iterator();
+
+        // Each span is rewritten with this polyline's width and visibility.
+        while (true) {
+            while (iterator.hasNext()) {
+                StyleSpan span = (StyleSpan) iterator.next();
+                StyleSettings style = span.style;
+                float styleWidth = style.width;
+                float baseWidth = this.width;
+
+                Pair pair = new Pair(style.color, style.zIndex);
+                Pair pair2 = pair;
+                int spanColor = ((Integer) pair2.first);
+                int spanZIndex = ((Integer) pair2.second);
+                boolean spanVisible = this.visible;
+                StyleProxy styleHandle = style.styleHandle;
+
+                // Only color, z-index and style handle come from the span's own style; width and
+                // visibility come from this polyline. A span of width 3 on a width-10 polyline
+                // goes out with width 10.
+                StyleSettings settings = new StyleSettings(baseWidth, spanColor, spanZIndex, spanVisible, styleHandle);
+                // Each span keeps its length, which StyleSpan already required to be above zero.
+                double len = span.length;
+                spans2.add(new StyleSpan(settings, len));
+            }
+
+            x_2.w(parcel, 13, spans2, false);
+            x_2.E(pos, parcel);
+            return;
+        }
+    }
+}
