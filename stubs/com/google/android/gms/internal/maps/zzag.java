@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the outside map service's marker delegate interface, which can't be had here:
+ * just the members that the library calls.
+ */
+package com.google.android.gms.internal.maps;
+
+import android.os.RemoteException;
+
+public interface zzag {
+    boolean zzB(zzag other) throws RemoteException;
+
+    int zzi() throws RemoteException;
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the outside map service's overlay delegate interface, which can't be had here:
+ * just the members that the library calls.
+ */
+package com.google.android.gms.internal.maps;
+
+import android.os.RemoteException;
+
+public interface zzaj {
+    boolean zzD(zzaj other) throws RemoteException;
+
+    int zzh() throws RemoteException;
+}
