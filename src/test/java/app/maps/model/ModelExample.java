@@ -4,6 +4,8 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.maps.RemoteMapObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -15,7 +17,7 @@ import remote.Wrappers;
 
 /**
  * The library's example, with Robolectric as its Android host: builds a few model objects, writes
- * each to a Parcel, reads it back and prints what came back. Run: mvn -q test -Dtest=ModelExample
+ * each to a Parcel, reads it back and prints what came back, then compares marker handles. Run: mvn -q test -Dtest=ModelExample
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelExample {
@@ -46,6 +48,13 @@ public class ModelExample {
 
         TileData tile = readBack(new TileData(new byte[]{7, 8, 9}, 0, 3), TileData.CREATOR);
         System.out.println("tile: start " + tile.start + ", end " + tile.end + ", data " + Arrays.toString(tile.data));
+
+        RemoteMapObject home = new RemoteMapObject();
+        MarkerHandle first = new MarkerHandle(home.delegate());
+        MarkerHandle second = new MarkerHandle(home.delegate());
+        MarkerHandle other = new MarkerHandle(new RemoteMapObject().delegate());
+        System.out.println("two handles over one marker equal: " + first.equals(second) + ", same hash: "
+                + (first.hashCode() == second.hashCode()) + "; over another marker equal: " + first.equals(other));
     }
 
     private static <T extends Parcelable> T readBack(T value, Parcelable.Creator<T> creator) {
