@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.FieldWriter;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -83,8 +83,8 @@ public final class MarkerInfo extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int pos = x_2.x(20293, dest);
-        x_2.r(dest, 2, name, false);
+        int pos = FieldWriter.openField(20293, dest);
+        FieldWriter.writeString(dest, 2, name, false);
         // With no icon, binder stays null and is still passed for field 3.
         IBinder binder = null;
         ObjectWrapper objectWrapper = this.icon;
@@ -93,14 +93,14 @@ public final class MarkerInfo extends BaseParcelable {
             binder = objectWrapper.remoteObject.asBinder();
         }
 
-        x_2.l(dest, 3, binder);
+        FieldWriter.writeBinder(dest, 3, binder);
         // Fields go out in order: name 2, icon 3, mode 4, index 5.
         int mode = this.mode;
-        x_2.I(dest, 4, 4);
+        FieldWriter.writeHeader(dest, 4, 4);
         dest.writeInt(mode);
         int index = this.index;
-        x_2.I(dest, 5, 4);
+        FieldWriter.writeHeader(dest, 5, 4);
         dest.writeInt(index);
-        x_2.E(pos, dest);
+        FieldWriter.closeField(pos, dest);
     }
 }

@@ -3,7 +3,7 @@ package app.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.FieldWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,51 +63,51 @@ public final class PolylineOptions extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int pos = x_2.x(20293, parcel);
-        x_2.w(parcel, 2, points, false);
+        int pos = FieldWriter.openField(20293, parcel);
+        FieldWriter.writeList(parcel, 2, points, false);
         List holes = this.holes;
         // When holes is null nothing is written for field 3. Otherwise it goes out through
         // Parcel.writeList between its own opening and closing calls.
         if (holes != null) {
-            int pos2 = x_2.x(3, parcel);
+            int pos2 = FieldWriter.openField(3, parcel);
             parcel.writeList(holes);
-            x_2.E(pos2, parcel);
+            FieldWriter.closeField(pos2, parcel);
         }
         float width = this.width;
-        x_2.I(parcel, 4, 4);
+        FieldWriter.writeHeader(parcel, 4, 4);
         parcel.writeFloat(width);
 
         int color = this.color;
-        x_2.I(parcel, 5, 4);
+        FieldWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(color);
 
         int zIndex = this.zIndex;
-        x_2.I(parcel, 6, 4);
+        FieldWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(zIndex);
 
         float offset = this.offset;
-        x_2.I(parcel, 7, 4);
+        FieldWriter.writeHeader(parcel, 7, 4);
         parcel.writeFloat(offset);
 
         // Booleans go out as int 1 or 0.
         int visible = this.visible ? 1 : 0;
-        x_2.I(parcel, 8, 4);
+        FieldWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(visible);
 
         int geodesic = this.geodesic ? 1 : 0;
-        x_2.I(parcel, 9, 4);
+        FieldWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(geodesic);
 
         int clickable = this.clickable ? 1 : 0;
-        x_2.I(parcel, 10, 4);
+        FieldWriter.writeHeader(parcel, 10, 4);
         parcel.writeInt(clickable);
 
 
         int jointType = this.jointType;
-        x_2.I(parcel, 11, 4);
+        FieldWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(jointType);
 
-        x_2.w(parcel, 12, this.pattern, false);
-        x_2.E(pos, parcel);
+        FieldWriter.writeList(parcel, 12, this.pattern, false);
+        FieldWriter.closeField(pos, parcel);
     }
 }

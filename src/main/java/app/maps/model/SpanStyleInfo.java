@@ -3,7 +3,7 @@ package app.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.FieldWriter;
 
 import parcel.BaseParcelable;
 
@@ -28,17 +28,17 @@ public final class SpanStyleInfo extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int pos = x_2.x(20293, parcel);
+        int pos = FieldWriter.openField(20293, parcel);
         int startIndex = this.startIndex;
-        x_2.I(parcel, 2, 4);
+        FieldWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(startIndex);
 
         int endIndex = this.endIndex;
-        x_2.I(parcel, 3, 4);
+        FieldWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(endIndex);
 
         // The caller's flags are passed on for the nested style.
-        x_2.q(parcel, 4, this.style, flags, false);
-        x_2.E(pos, parcel);
+        FieldWriter.writeParcelable(parcel, 4, this.style, flags, false);
+        FieldWriter.closeField(pos, parcel);
     }
 }

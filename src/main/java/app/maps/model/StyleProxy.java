@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.FieldWriter;
 
 import parcel.BaseParcelable;
 import remote.Wrappers;
@@ -26,9 +26,9 @@ public final class StyleProxy extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int pos = x_2.x(20293, parcel);
+        int pos = FieldWriter.openField(20293, parcel);
         // stub is final and set in the constructor, so it is never null here.
-        x_2.l(parcel, 2, this.stub.remoteObject.asBinder());
-        x_2.E(pos, parcel);
+        FieldWriter.writeBinder(parcel, 2, this.stub.remoteObject.asBinder());
+        FieldWriter.closeField(pos, parcel);
     }
 }

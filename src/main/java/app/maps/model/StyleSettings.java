@@ -3,7 +3,7 @@ package app.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.FieldWriter;
 
 import creators.ModelCreator;
 import parcel.BaseParcelable;
@@ -34,26 +34,26 @@ public final class StyleSettings extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int pos = x_2.x(20293, parcel);
+        int pos = FieldWriter.openField(20293, parcel);
         float width = this.width;
-        x_2.I(parcel, 2, 4);
+        FieldWriter.writeHeader(parcel, 2, 4);
         parcel.writeFloat(width);
 
         int color = this.color;
-        x_2.I(parcel, 3, 4);
+        FieldWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(color);
 
         int zIndex = this.zIndex;
-        x_2.I(parcel, 4, 4);
+        FieldWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(zIndex);
 
         // visible goes out as int 1 or 0.
         int visible = this.visible ? 1 : 0;
-        x_2.I(parcel, 5, 4);
+        FieldWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(visible);
 
         // styleHandle is passed even when null.
-        x_2.q(parcel, 6, this.styleHandle, flags, false);
-        x_2.E(pos, parcel);
+        FieldWriter.writeParcelable(parcel, 6, this.styleHandle, flags, false);
+        FieldWriter.closeField(pos, parcel);
     }
 }

@@ -3,7 +3,7 @@ package app.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.FieldWriter;
 
 import creators.ModelCreator;
 import parcel.BaseParcelable;
@@ -34,11 +34,11 @@ public final class StyleSpan extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int pos = x_2.x(20293, parcel);
-        x_2.q(parcel, 2, style, flags, false);
+        int pos = FieldWriter.openField(20293, parcel);
+        FieldWriter.writeParcelable(parcel, 2, style, flags, false);
         double len = length;
-        x_2.I(parcel, 3, 8);
+        FieldWriter.writeHeader(parcel, 3, 8);
         parcel.writeDouble(len);
-        x_2.E(pos, parcel);
+        FieldWriter.closeField(pos, parcel);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
 
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.FieldWriter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,43 +90,43 @@ public final class StyledPolylineOptions extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int pos = x_2.x(20293, parcel);
-        x_2.w(parcel, 2, this.points, false);
+        int pos = FieldWriter.openField(20293, parcel);
+        FieldWriter.writeList(parcel, 2, this.points, false);
 
         float width = this.width;
-        x_2.I(parcel, 3, 4);
+        FieldWriter.writeHeader(parcel, 3, 4);
         parcel.writeFloat(width);
 
         int color = this.color;
-        x_2.I(parcel, 4, 4);
+        FieldWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(color);
 
         float offset = this.offset;
-        x_2.I(parcel, 5, 4);
+        FieldWriter.writeHeader(parcel, 5, 4);
         parcel.writeFloat(offset);
 
         int visible = this.visible ? 1 : 0;
-        x_2.I(parcel, 6, 4);
+        FieldWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(visible);
 
         int geodesic = this.geodesic ? 1 : 0;
-        x_2.I(parcel, 7, 4);
+        FieldWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(geodesic);
 
         int clickable = this.clickable ? 1 : 0;
-        x_2.I(parcel, 8, 4);
+        FieldWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(clickable);
 
         // Caps are dereferenced here; the constructors never leave them null, but the fields are
         // public and can be reassigned.
-        x_2.q(parcel, 9, this.startCap.toParcelable(), flags, false);
-        x_2.q(parcel, 10, this.endCap.toParcelable(), flags, false);
+        FieldWriter.writeParcelable(parcel, 9, this.startCap.toParcelable(), flags, false);
+        FieldWriter.writeParcelable(parcel, 10, this.endCap.toParcelable(), flags, false);
 
         int jointType = this.jointType;
-        x_2.I(parcel, 11, 4);
+        FieldWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(jointType);
 
-        x_2.w(parcel, 12, this.pattern, false);
+        FieldWriter.writeList(parcel, 12, this.pattern, false);
         List spans = this.spans;
         // spans.size() needs a non-null list. Spans are copied into a new list, so this.spans
         // itself is left unchanged by writing.
@@ -157,8 +157,8 @@ public final class StyledPolylineOptions extends BaseParcelable {
                 spans2.add(new StyleSpan(settings, len));
             }
 
-            x_2.w(parcel, 13, spans2, false);
-            x_2.E(pos, parcel);
+            FieldWriter.writeList(parcel, 13, spans2, false);
+            FieldWriter.closeField(pos, parcel);
             return;
         }
     }

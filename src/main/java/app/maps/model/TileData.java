@@ -3,7 +3,7 @@ package app.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.FieldWriter;
 
 import creators.ModelCreator;
 import parcel.BaseParcelable;
@@ -33,16 +33,16 @@ public final class TileData extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int pos = x_2.x(20293, parcel);
+        int pos = FieldWriter.openField(20293, parcel);
         int start = this.start;
-        x_2.I(parcel, 2, 4);
+        FieldWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(start);
 
         int end = this.end;
-        x_2.I(parcel, 3, 4);
+        FieldWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(end);
 
-        x_2.i(parcel, 4, data, false);
-        x_2.E(pos, parcel);
+        FieldWriter.writeByteArray(parcel, 4, data, false);
+        FieldWriter.closeField(pos, parcel);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the field reader of the outside parcel library, which can't be had here: it reads
- * one object that x_2 wrote, field by field id, and leaves the parcel after that object.
+ * one object that FieldWriter wrote, field by field id, and leaves the parcel after that object.
  */
 package com.google.android.gms.common.internal;
 

@@ -11,14 +11,14 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class x_2 {
-    private x_2() {
+public final class FieldWriter {
+    private FieldWriter() {
     }
 
     /**
-     * Opens field id and returns its place, for E to close.
+     * Opens field id and returns its place, for closeField to close.
      */
-    public static int x(int id, Parcel parcel) {
+    public static int openField(int id, Parcel parcel) {
         parcel.writeInt(id);
         parcel.writeInt(0);
         return parcel.dataPosition();
@@ -27,7 +27,7 @@ public final class x_2 {
     /**
      * Closes the field opened at pos, filling in its length.
      */
-    public static void E(int pos, Parcel parcel) {
+    public static void closeField(int pos, Parcel parcel) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(pos - 4);
         parcel.writeInt(end - pos);
@@ -37,31 +37,31 @@ public final class x_2 {
     /**
      * Heads field id of the given size; the caller writes its value.
      */
-    public static void I(Parcel parcel, int id, int size) {
+    public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt(id);
         parcel.writeInt(size);
     }
 
-    public static void l(Parcel parcel, int id, IBinder value) {
+    public static void writeBinder(Parcel parcel, int id, IBinder value) {
         field(parcel, id, false, () -> parcel.writeStrongBinder(value));
     }
 
-    public static void q(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         field(parcel, id, value == null && !writeNull, () -> parcel.writeParcelable(value, flags));
     }
 
-    public static void r(Parcel parcel, int id, String value, boolean writeNull) {
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         field(parcel, id, value == null && !writeNull, () -> parcel.writeString(value));
     }
 
-    public static void i(Parcel parcel, int id, byte[] value, boolean writeNull) {
+    public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
         field(parcel, id, value == null && !writeNull, () -> parcel.writeByteArray(value));
     }
 
     /**
      * Writes a list whose items carry their own class, so that it reads back without knowing it.
      */
-    public static void w(Parcel parcel, int id, List<? extends Parcelable> value, boolean writeNull) {
+    public static void writeList(Parcel parcel, int id, List<? extends Parcelable> value, boolean writeNull) {
         field(parcel, id, value == null && !writeNull, () -> parcel.writeList(value));
     }
 
@@ -69,8 +69,8 @@ public final class x_2 {
         if (skip) {
             return;
         }
-        int pos = x(id, parcel);
+        int pos = openField(id, parcel);
         value.run();
-        E(pos, parcel);
+        closeField(pos, parcel);
     }
 }
