@@ -2,7 +2,7 @@ package app.maps.model;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.maps.zzag;
+import com.google.android.gms.internal.maps.MarkerDelegate;
 
 import checks.Checks;
 import errors.RemoteCallException;
@@ -12,9 +12,9 @@ import errors.RemoteCallException;
  * RemoteCallException when that call fails.
  */
 public final class MarkerHandle {
-    public final zzag delegate;
+    public final MarkerDelegate delegate;
 
-    public MarkerHandle(zzag delegate) {
+    public MarkerHandle(MarkerDelegate delegate) {
         Checks.notNull(delegate);
         this.delegate = delegate;
     }
@@ -25,7 +25,7 @@ public final class MarkerHandle {
             return false;
         }
         try {
-            return this.delegate.zzB(((MarkerHandle) obj).delegate);
+            return this.delegate.remoteEquals(((MarkerHandle) obj).delegate);
         } catch (RemoteException remoteException) {
             throw new RemoteCallException(remoteException);
         }
@@ -34,7 +34,7 @@ public final class MarkerHandle {
     @Override
     public final int hashCode() {
         try {
-            return this.delegate.zzi();
+            return this.delegate.remoteHashCode();
         } catch (RemoteException remoteException) {
             throw new RemoteCallException(remoteException);
         }

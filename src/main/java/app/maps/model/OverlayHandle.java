@@ -2,7 +2,7 @@ package app.maps.model;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.maps.zzaj;
+import com.google.android.gms.internal.maps.OverlayDelegate;
 
 import checks.Checks;
 import errors.RemoteCallException;
@@ -12,9 +12,9 @@ import errors.RemoteCallException;
  * throw RemoteCallException when that call fails.
  */
 public final class OverlayHandle {
-    public final zzaj delegate;
+    public final OverlayDelegate delegate;
 
-    public OverlayHandle(zzaj delegate) {
+    public OverlayHandle(OverlayDelegate delegate) {
         Checks.notNull(delegate);
         this.delegate = delegate;
     }
@@ -25,7 +25,7 @@ public final class OverlayHandle {
             return false;
         }
         try {
-            return this.delegate.zzD(((OverlayHandle) obj).delegate);
+            return this.delegate.remoteEquals(((OverlayHandle) obj).delegate);
         } catch (RemoteException remoteException) {
             throw new RemoteCallException(remoteException);
         }
@@ -34,7 +34,7 @@ public final class OverlayHandle {
     @Override
     public final int hashCode() {
         try {
-            return this.delegate.zzh();
+            return this.delegate.remoteHashCode();
         } catch (RemoteException remoteException) {
             throw new RemoteCallException(remoteException);
         }

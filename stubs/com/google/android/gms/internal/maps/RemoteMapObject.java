@@ -26,7 +26,7 @@ public final class RemoteMapObject {
         gone = true;
     }
 
-    public final class Delegate implements zzag, zzaj {
+    public final class Delegate implements MarkerDelegate, OverlayDelegate {
         private RemoteMapObject object() throws RemoteException {
             if (gone) {
                 throw new DeadObjectException();
@@ -35,23 +35,18 @@ public final class RemoteMapObject {
         }
 
         @Override
-        public boolean zzB(zzag other) throws RemoteException {
+        public boolean remoteEquals(MarkerDelegate other) throws RemoteException {
             return object() == ((Delegate) other).object();
         }
 
         @Override
-        public int zzi() throws RemoteException {
+        public int remoteHashCode() throws RemoteException {
             return object().hashCode();
         }
 
         @Override
-        public boolean zzD(zzaj other) throws RemoteException {
+        public boolean remoteEquals(OverlayDelegate other) throws RemoteException {
             return object() == ((Delegate) other).object();
-        }
-
-        @Override
-        public int zzh() throws RemoteException {
-            return object().hashCode();
         }
     }
 }

@@ -6,8 +6,8 @@ package com.google.android.gms.internal.maps;
 
 import android.os.RemoteException;
 
-public interface zzag {
-    boolean zzB(zzag other) throws RemoteException;
+public interface MarkerDelegate {
+    boolean remoteEquals(MarkerDelegate other) throws RemoteException;
 
-    int zzi() throws RemoteException;
+    int remoteHashCode() throws RemoteException;
 }

@@ -6,8 +6,8 @@ package com.google.android.gms.internal.maps;
 
 import android.os.RemoteException;
 
-public interface zzaj {
-    boolean zzD(zzaj other) throws RemoteException;
+public interface OverlayDelegate {
+    boolean remoteEquals(OverlayDelegate other) throws RemoteException;
 
-    int zzh() throws RemoteException;
+    int remoteHashCode() throws RemoteException;
 }
