@@ -40,34 +40,32 @@ public final class MarkerInfo extends BaseParcelable {
             MarkerInfo other = (MarkerInfo) obj;
             if (this.mode == other.mode && Objects.equals(this.name, other.name)
                     && this.index == other.index) {
-                ObjectWrapper icon = other.icon;
-                ObjectWrapper wrapper = this.icon;
-                if (wrapper != null && icon != null) {
+                if (this.icon != null && other.icon != null) {
                     // Icons match when the objects behind their remote wrappers are equal.
-                    boolean image;
-                    Object realIcon1 = Wrappers.unwrap(wrapper.remoteObject);
-                    Object realIcon2 = Wrappers.unwrap(icon.remoteObject);
+                    boolean iconsMatch;
+                    Object realIcon1 = Wrappers.unwrap(this.icon.remoteObject);
+                    Object realIcon2 = Wrappers.unwrap(other.icon.remoteObject);
 
                     // The same object or two nulls count as matching; a null first icon never
                     // matches a non-null second one.
                     if (realIcon1 == realIcon2) {
-                        image = true;
+                        iconsMatch = true;
                     }
                     else {
                         if (realIcon1 == null) {
-                            image = false;
+                            iconsMatch = false;
                         }
                         else {
-                            image = realIcon1.equals(realIcon2);
+                            iconsMatch = realIcon1.equals(realIcon2);
                         }
                     }
 
-                    if (image) {
+                    if (iconsMatch) {
                         ret = true;
                     }
                 }
                 else {
-                    ret = wrapper == icon;
+                    ret = this.icon == other.icon;
                 }
             }
         }
@@ -87,18 +85,15 @@ public final class MarkerInfo extends BaseParcelable {
         FieldWriter.writeString(dest, 2, name, false);
         // With no icon, binder stays null and is still passed for field 3.
         IBinder binder = null;
-        ObjectWrapper objectWrapper = this.icon;
 
-        if (objectWrapper != null) {
-            binder = objectWrapper.remoteObject.asBinder();
+        if (icon != null) {
+            binder = icon.remoteObject.asBinder();
         }
 
         FieldWriter.writeBinder(dest, 3, binder);
         // Fields go out in order: name 2, icon 3, mode 4, index 5.
-        int mode = this.mode;
         FieldWriter.writeHeader(dest, 4, 4);
         dest.writeInt(mode);
-        int index = this.index;
         FieldWriter.writeHeader(dest, 5, 4);
         dest.writeInt(index);
         FieldWriter.closeField(pos, dest);

@@ -41,9 +41,9 @@ public final class PolylineOptions extends BaseParcelable {
     /**
      * Lists are stored as passed, not copied, and may be null here.
      */
-    public PolylineOptions(ArrayList list, ArrayList holes, float width, int color, int zIndex, float offset,
+    public PolylineOptions(ArrayList points, ArrayList holes, float width, int color, int zIndex, float offset,
                            boolean visible, boolean geodesic, boolean clickable, int jointType, ArrayList pattern) {
-        this.points = list;
+        this.points = points;
         this.holes = holes;
         this.width = width;
         this.color = color;
@@ -65,27 +65,22 @@ public final class PolylineOptions extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int pos = FieldWriter.openField(20293, parcel);
         FieldWriter.writeList(parcel, 2, points, false);
-        List holes = this.holes;
         // When holes is null nothing is written for field 3. Otherwise it goes out through
         // Parcel.writeList between its own opening and closing calls.
         if (holes != null) {
-            int pos2 = FieldWriter.openField(3, parcel);
+            int holesPos = FieldWriter.openField(3, parcel);
             parcel.writeList(holes);
-            FieldWriter.closeField(pos2, parcel);
+            FieldWriter.closeField(holesPos, parcel);
         }
-        float width = this.width;
         FieldWriter.writeHeader(parcel, 4, 4);
         parcel.writeFloat(width);
 
-        int color = this.color;
         FieldWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(color);
 
-        int zIndex = this.zIndex;
         FieldWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(zIndex);
 
-        float offset = this.offset;
         FieldWriter.writeHeader(parcel, 7, 4);
         parcel.writeFloat(offset);
 
@@ -103,7 +98,6 @@ public final class PolylineOptions extends BaseParcelable {
         parcel.writeInt(clickable);
 
 
-        int jointType = this.jointType;
         FieldWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(jointType);
 

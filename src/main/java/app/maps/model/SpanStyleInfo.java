@@ -29,11 +29,9 @@ public final class SpanStyleInfo extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int pos = FieldWriter.openField(20293, parcel);
-        int startIndex = this.startIndex;
         FieldWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(startIndex);
 
-        int endIndex = this.endIndex;
         FieldWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(endIndex);
 

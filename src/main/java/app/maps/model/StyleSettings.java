@@ -35,15 +35,12 @@ public final class StyleSettings extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int pos = FieldWriter.openField(20293, parcel);
-        float width = this.width;
         FieldWriter.writeHeader(parcel, 2, 4);
         parcel.writeFloat(width);
 
-        int color = this.color;
         FieldWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(color);
 
-        int zIndex = this.zIndex;
         FieldWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(zIndex);
 

@@ -36,9 +36,8 @@ public final class StyleSpan extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int pos = FieldWriter.openField(20293, parcel);
         FieldWriter.writeParcelable(parcel, 2, style, flags, false);
-        double len = length;
         FieldWriter.writeHeader(parcel, 3, 8);
-        parcel.writeDouble(len);
+        parcel.writeDouble(length);
         FieldWriter.closeField(pos, parcel);
     }
 }

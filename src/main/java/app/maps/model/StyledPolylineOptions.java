@@ -2,7 +2,6 @@ package app.maps.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.util.Pair;
 
 import com.google.android.gms.common.internal.FieldWriter;
 
@@ -50,7 +49,7 @@ public final class StyledPolylineOptions extends BaseParcelable {
      * Defaults are set first, so a null start, end or spans argument keeps the default cap or
      * empty span list. Points and pattern take the argument even when it is null.
      */
-    public StyledPolylineOptions(ArrayList list, float width, int color, float offset, boolean visible,
+    public StyledPolylineOptions(ArrayList points, float width, int color, float offset, boolean visible,
                                  boolean geodesic, boolean clickable, Cap start, Cap end, int jointType,
                                  ArrayList pattern, ArrayList spans) {
         this.width = 10.0F;
@@ -64,7 +63,7 @@ public final class StyledPolylineOptions extends BaseParcelable {
         this.jointType = 0;
         this.pattern = null;
         this.spans = new ArrayList();
-        this.points = list;
+        this.points = points;
         this.width = width;
         this.color = color;
         this.offset = offset;
@@ -93,15 +92,12 @@ public final class StyledPolylineOptions extends BaseParcelable {
         int pos = FieldWriter.openField(20293, parcel);
         FieldWriter.writeList(parcel, 2, this.points, false);
 
-        float width = this.width;
         FieldWriter.writeHeader(parcel, 3, 4);
         parcel.writeFloat(width);
 
-        int color = this.color;
         FieldWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(color);
 
-        float offset = this.offset;
         FieldWriter.writeHeader(parcel, 5, 4);
         parcel.writeFloat(offset);
 
@@ -122,44 +118,30 @@ public final class StyledPolylineOptions extends BaseParcelable {
         FieldWriter.writeParcelable(parcel, 9, this.startCap.toParcelable(), flags, false);
         FieldWriter.writeParcelable(parcel, 10, this.endCap.toParcelable(), flags, false);
 
-        int jointType = this.jointType;
         FieldWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(jointType);
 
         FieldWriter.writeList(parcel, 12, this.pattern, false);
-        List spans = this.spans;
         // spans.size() needs a non-null list. Spans are copied into a new list, so this.spans
         // itself is left unchanged by writing.
-        ArrayList spans2 = new ArrayList(spans.size());
+        ArrayList restyledSpans = new ArrayList(spans.size());
         Iterator iterator = spans.iterator();
 
         // Each span is rewritten with this polyline's width and visibility.
-        while (true) {
-            while (iterator.hasNext()) {
-                StyleSpan span = (StyleSpan) iterator.next();
-                StyleSettings style = span.style;
-                float styleWidth = style.width;
-                float baseWidth = this.width;
+        while (iterator.hasNext()) {
+            StyleSpan span = (StyleSpan) iterator.next();
+            StyleSettings style = span.style;
 
-                Pair pair = new Pair(style.color, style.zIndex);
-                Pair pair2 = pair;
-                int spanColor = ((Integer) pair2.first);
-                int spanZIndex = ((Integer) pair2.second);
-                boolean spanVisible = this.visible;
-                StyleProxy styleHandle = style.styleHandle;
-
-                // Only color, z-index and style handle come from the span's own style; width and
-                // visibility come from this polyline. A span of width 3 on a width-10 polyline
-                // goes out with width 10.
-                StyleSettings settings = new StyleSettings(baseWidth, spanColor, spanZIndex, spanVisible, styleHandle);
-                // Each span keeps its length, which StyleSpan already required to be above zero.
-                double len = span.length;
-                spans2.add(new StyleSpan(settings, len));
-            }
-
-            FieldWriter.writeList(parcel, 13, spans2, false);
-            FieldWriter.closeField(pos, parcel);
-            return;
+            // Only color, z-index and style handle come from the span's own style; width and
+            // visibility come from this polyline. A span of width 3 on a width-10 polyline
+            // goes out with width 10.
+            StyleSettings settings = new StyleSettings(this.width, style.color, style.zIndex, this.visible,
+                    style.styleHandle);
+            // Each span keeps its length, which StyleSpan already required to be above zero.
+            restyledSpans.add(new StyleSpan(settings, span.length));
         }
+
+        FieldWriter.writeList(parcel, 13, restyledSpans, false);
+        FieldWriter.closeField(pos, parcel);
     }
 }

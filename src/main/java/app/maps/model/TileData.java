@@ -34,11 +34,9 @@ public final class TileData extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int pos = FieldWriter.openField(20293, parcel);
-        int start = this.start;
         FieldWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(start);
 
-        int end = this.end;
         FieldWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(end);
 
