@@ -1,5 +1,6 @@
 package app.maps.model;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,10 +20,7 @@ public final class PolylineOptions extends BaseParcelable {
     public final List points;
     public final List holes;
     public float width = 10.0F;
-    /**
-     * -16777216 is 0xFF000000: full alpha, zero RGB.
-     */
-    public int color = -16777216;
+    public int color = Color.BLACK;
     public int zIndex = 0;
     public float offset = 0.0F;
     public boolean visible = true;

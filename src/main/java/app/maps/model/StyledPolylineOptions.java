@@ -1,5 +1,6 @@
 package app.maps.model;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +33,7 @@ public final class StyledPolylineOptions extends BaseParcelable {
 
     public StyledPolylineOptions() {
         width = 10.0F;
-        color = -16777216;
+        color = Color.BLACK;
         offset = 0.0F;
         visible = true;
         geodesic = false;
@@ -53,7 +54,7 @@ public final class StyledPolylineOptions extends BaseParcelable {
                                  boolean geodesic, boolean clickable, Cap start, Cap end, int jointType,
                                  ArrayList pattern, ArrayList spans) {
         this.width = 10.0F;
-        this.color = -16777216;
+        this.color = Color.BLACK;
         this.offset = 0.0F;
         this.visible = true;
         this.geodesic = false;
