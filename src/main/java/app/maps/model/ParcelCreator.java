@@ -32,7 +32,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 info.index = in.read(5, Parcel::readInt);
                 return info;
             case 9:
-                return new SpanStyleInfo(in.read(2, Parcel::readInt), in.read(3, Parcel::readInt), in.readParcelable(4));
+                return new SpanStyleInfo(in.read(2, Parcel::readInt), in.read(3, Parcel::readInt),
+                        in.readParcelable(4));
             case 10:
                 return new PolylineOptions(in.readList(2), in.readList(3), in.read(4, Parcel::readFloat),
                         in.read(5, Parcel::readInt), in.read(6, Parcel::readInt), in.read(7, Parcel::readFloat),
